@@ -3,6 +3,7 @@ package com.lanveza.vivogamesdklib;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
@@ -158,6 +159,7 @@ public class MainActivity extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
         // Kept in a static field so the static methods can reach the activity.
         mContext = this;
+        closeAndroidPDialog();
     }
 
     /**
@@ -305,9 +307,11 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     protected static void showTip(String msg) {
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     private static void printStatusMsg(String txt) {
+        VADLog.i(TAG, txt);
     }
 
     public static void quitGame() {

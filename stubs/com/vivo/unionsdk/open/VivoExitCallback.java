@@ -1,0 +1,8 @@
+// Stand-in for vivo's union game SDK exit callback.
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback {
+    void onExitCancel();
+
+    void onExitConfirm();
+}
