@@ -2,6 +2,8 @@ package com.lanveza.vivogamesdklib;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /**
@@ -30,13 +32,15 @@ public class StartExample extends GameTestBase {
     private void step(String name, Runnable call) {
         System.out.println(name);
         call.run();
-        for (String toast : toasts().subList(toastsShown, toasts().size())) {
+        List<String> toasts = toasts();
+        for (String toast : toasts.subList(toastsShown, toasts.size())) {
             System.out.println("  toast: " + toast);
         }
-        for (String message : logs("Unity").subList(unityMessages, logs("Unity").size())) {
+        List<String> messages = logs("Unity");
+        for (String message : messages.subList(unityMessages, messages.size())) {
             System.out.println("  to Unity: " + message);
         }
-        toastsShown = toasts().size();
-        unityMessages = logs("Unity").size();
+        toastsShown = toasts.size();
+        unityMessages = messages.size();
     }
 }
