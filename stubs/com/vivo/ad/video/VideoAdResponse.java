@@ -1,5 +1,5 @@
 // Stand-in for vivo's ad SDK loaded rewarded video: there is no video to play, so the video is a
-// plain dialog, watched to the end or closed early.
+// plain dialog, watched to the end or closed early; it fails on an activity that is finishing.
 package com.vivo.ad.video;
 
 import android.app.Activity;
@@ -13,6 +13,10 @@ public class VideoAdResponse {
     }
 
     public void playVideoAD(Activity activity) {
+        if (activity.isFinishing()) {
+            listener.onVideoError("activity is finishing");
+            return;
+        }
         listener.onVideoStart();
         new AlertDialog.Builder(activity)
                 .setMessage("Rewarded video")

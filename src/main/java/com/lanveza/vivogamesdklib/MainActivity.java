@@ -135,6 +135,7 @@ public class MainActivity extends UnityPlayerActivity {
 
         @Override
         public void onVideoError(String msg) {
+            MainActivity.mVideoAdResponse = null;
             MainActivity.showTip("视频播放错误：" + msg);
         }
 
@@ -204,8 +205,8 @@ public class MainActivity extends UnityPlayerActivity {
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Created once and reused. The placement id in use is the one stored when this
-                // first runs; changing interstitial_id later has no effect.
+                // Created once per activity and reused. The placement id in use is the one stored
+                // when this first runs; changing interstitial_id later has no effect.
                 if (MainActivity.mVivoInterstitialAd == null) {
                     MainActivity.printStatusMsg("onCreate initVideoinitVideo.rewarded_video_id" + MainActivity.rewarded_video_id + ",,interstitial_id=" + MainActivity.interstitial_id);
                     InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(MainActivity.interstitial_id);
@@ -255,8 +256,8 @@ public class MainActivity extends UnityPlayerActivity {
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Created once with the rewarded_video_id current at that moment; the window flag
-                // is set only on that first creation.
+                // Created once per activity with the rewarded_video_id current at that moment; the
+                // window flag is set only on that creation.
                 if (MainActivity.mVivoVideoAd == null) {
                     // FLAG_HARDWARE_ACCELERATED
                     MainActivity.mContext.getWindow().setFlags(16777216, 16777216);
@@ -337,5 +338,12 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The ad objects are bound to this activity; the next load creates them for the new one.
+        if (mContext == this) {
+            mVivoInterstitialAd = null;
+            mVivoVideoAd = null;
+            mVideoAdResponse = null;
+            mActivityBridge = null;
+        }
     }
 }

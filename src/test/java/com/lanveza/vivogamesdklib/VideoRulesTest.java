@@ -20,4 +20,14 @@ public class VideoRulesTest extends GameTestBase {
         MainActivity.playVideo();
         assertEquals(Arrays.asList("广告请求成功", "视频播放被用户中断", "本地没有广告", "广告请求成功"), toasts());
     }
+
+    @Test
+    public void videoThatFailsIsNotPlayedAgainAndANewOneIsLoaded() {
+        initSdk("video-id", "interstitial-id");
+        MainActivity.loadVideo();
+        activity.finish();
+        MainActivity.playVideo();
+        MainActivity.playVideo();
+        assertEquals(Arrays.asList("广告请求成功", "视频播放错误：activity is finishing", "本地没有广告", "广告请求成功"), toasts());
+    }
 }
