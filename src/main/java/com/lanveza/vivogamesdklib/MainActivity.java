@@ -2,6 +2,7 @@ package com.lanveza.vivogamesdklib;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -259,8 +260,7 @@ public class MainActivity extends UnityPlayerActivity {
                 // Created once per activity with the rewarded_video_id current at that moment; the
                 // window flag is set only on that creation.
                 if (MainActivity.mVivoVideoAd == null) {
-                    // FLAG_HARDWARE_ACCELERATED
-                    MainActivity.mContext.getWindow().setFlags(16777216, 16777216);
+                    MainActivity.mContext.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     VideoAdParams.Builder builder = new VideoAdParams.Builder(MainActivity.rewarded_video_id);
                     MainActivity.mVivoVideoAd = new VivoVideoAd(MainActivity.mContext, builder.build(), MainActivity.mVideoAdListener);
                 }

@@ -2,6 +2,7 @@ package com.lanveza.vivogamesdklib;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -15,8 +16,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         try {
-            // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), 128);
+            // Without GET_META_DATA, metaData is not filled in.
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
             game_app_media = metaData.getString("APP_GAME_MEDIA", null);
             game_app_debug = metaData.getString("APP_GAME_DEBUG", null);
