@@ -295,11 +295,11 @@ public class MainActivity extends UnityPlayerActivity {
     // Suppresses the hidden API warning dialog by setting ActivityThread.mHiddenApiWarningShown.
     private void closeAndroidPDialog() {
         try {
-            Class aClass = Class.forName("android.app.ActivityThread");
-            Method declaredMethod = aClass.getDeclaredMethod("currentActivityThread", new Class[0]);
-            declaredMethod.setAccessible(true);
-            Object activityThread = declaredMethod.invoke(null, new Object[0]);
-            Field mHiddenApiWarningShown = aClass.getDeclaredField("mHiddenApiWarningShown");
+            Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
+            Method currentActivityThread = activityThreadClass.getDeclaredMethod("currentActivityThread");
+            currentActivityThread.setAccessible(true);
+            Object activityThread = currentActivityThread.invoke(null);
+            Field mHiddenApiWarningShown = activityThreadClass.getDeclaredField("mHiddenApiWarningShown");
             mHiddenApiWarningShown.setAccessible(true);
             mHiddenApiWarningShown.setBoolean(activityThread, true);
         } catch (Exception e) {
