@@ -97,9 +97,9 @@ public class MainActivity extends UnityPlayerActivity {
      */
     private static VideoAdListener mVideoAdListener = new VideoAdListener() {
         @Override
-        public void onAdLoad(VideoAdResponse vivoVideoAd) {
+        public void onAdLoad(VideoAdResponse response) {
             MainActivity.showTip("广告请求成功");
-            MainActivity.mVideoAdResponse = vivoVideoAd;
+            MainActivity.mVideoAdResponse = response;
         }
 
         @Override
