@@ -231,7 +231,6 @@ public class MainActivity extends UnityPlayerActivity {
                     MainActivity.isInterstitialAdReady = false;
                     if (MainActivity.mVivoInterstitialAd != null) {
                         MainActivity.mVivoInterstitialAd.showAd();
-                        return;
                     }
                     return;
                 }
